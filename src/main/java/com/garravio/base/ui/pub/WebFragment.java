@@ -1,0 +1,250 @@
+package com.garravio.base.ui.pub;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebBackForwardList;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import com.garravio.base.ui.base.BaseFragment;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import unnamed.AppBus;
+import unnamed.R;
+import unnamed.UserSession;
+import unnamed.ViewUtils;
+import unnamed.WebHomeEvent;
+import unnamed.WebTitleEvent;
+import unnamed.abw;
+import unnamed.abz;
+import unnamed.aci;
+import unnamed.acx;
+import unnamed.aly;
+
+public class WebFragment extends BaseFragment {
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_web;
+    }
+
+    public void loadInWebView(WebView view, String url) {
+        view.loadUrl(url);
+    }
+
+    public final class ProgressChromeClient extends WebChromeClient {
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            if (newProgress == 100) {
+                if (view.canGoBack()) {
+                    AppBus.INSTANCE.post(new WebTitleEvent(view.getTitle()));
+                } else {
+                    AppBus.INSTANCE.post(new WebHomeEvent());
+                }
+                View progressBar = _$_findCachedViewById(R.id.progressBar);
+                if (progressBar != null) {
+                    ViewUtils.hide(progressBar);
+                }
+            } else {
+                ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
+                if (abz.a(progressBar != null ? progressBar.getVisibility() : null, View.GONE)) {
+                    ProgressBar progressBar2 = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
+                    if (progressBar2 != null) ViewUtils.show((View) progressBar2);
+                }
+                ProgressBar progressBar3 = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
+                if (progressBar3 != null) {
+                    progressBar3.setProgress(newProgress);
+                }
+            }
+            super.onProgressChanged(view, newProgress);
+        }
+    }
+
+    @Override
+    protected void initView(View view) {
+        ((WebView) _$_findCachedViewById(R.id.webView)).setWebChromeClient(new ProgressChromeClient());
+        ((WebView) _$_findCachedViewById(R.id.webView)).setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (acx.a(url, "tel:", false, 2, null)) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
+                    } catch (Exception e) {
+                        aly.b(e, "");
+                    }
+                    view.reload();
+                } else {
+                    loadInWebView(view, url);
+                }
+                return true;
+            }
+        });
+
+        WebSettings webSettings = ((WebView) _$_findCachedViewById(R.id.webView)).getSettings();
+        WebSettings.LayoutAlgorithm layoutAlgorithm;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL;
+        } else {
+            layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN;
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        }
+        webSettings.setSupportZoom(false);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setJavaScriptEnabled(true); //可用JS
+        webSettings.setDomStorageEnabled(true);//设置适应Html5的一些方法
+
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setBuiltInZoomControls(true);
+        String userAgent = webSettings.getUserAgentString();
+        webSettings.setUserAgentString("jjys_app_user_android " + userAgent);
+
+        //自适应屏幕
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        webSettings.setDomStorageEnabled(true);
+
+        aci.a<Uri> urlHolder = new aci.a<Uri>();
+        urlHolder.a = Uri.parse(getArguments().getString("url"));
+        // Additional parameters to append to the URL
+        extraParams.put("platform", "1");
+        extraParams.put("user_id", String.valueOf(UserSession.INSTANCE.getUserId()));
+        extraParams.put("token", String.valueOf(UserSession.INSTANCE.getToken()));
+        Uri.Builder builder = urlHolder.a.buildUpon();
+        for (Map.Entry<String, String> entry : extraParams.entrySet()) {
+            if (urlHolder.a.getQueryParameter(entry.getKey()) == null) {
+                builder.appendQueryParameter(entry.getKey(), entry.getValue());
+            }
+        }
+        urlHolder.a = builder.build();
+        aly.a("url=====" + urlHolder.a.buildUpon().clearQuery().build().toString());
+        ((WebView) _$_findCachedViewById(R.id.webView)).loadUrl(urlHolder.a.toString());
+    }
+
+    public final boolean canGoBack2() {
+        return ((WebView) _$_findCachedViewById(R.id.webView)).canGoBack();
+    }
+
+    public final void goBackInWebView() {
+        ((WebView) _$_findCachedViewById(R.id.webView)).goBack();
+        backStepCount++;
+
+        if (!((WebView) _$_findCachedViewById(R.id.webView)).canGoBack()) {
+            backStepCount = 0;
+        }
+    }
+
+    public final void goBackToStart() {
+        WebBackForwardList list = ((WebView) _$_findCachedViewById(R.id.webView)).copyBackForwardList();
+
+        int currentIdx = list.getSize() - 1;
+
+        ((WebView) _$_findCachedViewById(R.id.webView)).goBackOrForward(-(currentIdx - backStepCount));
+        ((WebView) _$_findCachedViewById(R.id.webView)).clearHistory();
+
+        backStepCount = 0;
+    }
+
+    private HashMap viewCache;
+
+    @Override
+    public void clearViewCache() {
+        if (viewCache != null) viewCache.clear();
+    }
+
+    @Override
+    public View _$_findCachedViewById(int i) {
+        if (viewCache == null) viewCache = new HashMap();
+        View view = (View) viewCache.get(i);
+        if (view == null) {
+            View v = getView();
+            if (v == null) {
+                return null;
+            }
+            view = v.findViewById(i);
+            viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public View onCreateWebView() {
+        return new WebView(getContext());
+    }
+
+    private int backStepCount;
+
+    private final Map<String, String> extraParams = new LinkedHashMap<>();
+
+    @Override
+    public void onDestroy() {
+        WebView webView = (WebView) _$_findCachedViewById(R.id.webView);
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        WebView webView = (WebView) _$_findCachedViewById(R.id.webView);
+        if (webView != null) {
+            webView.onPause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        WebView webView = (WebView) _$_findCachedViewById(R.id.webView);
+        if (webView != null) {
+            webView.onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        ((WebView) _$_findCachedViewById(R.id.webView)).saveState(outState);
+    }
+
+    public static final Companion companion = new Companion(null);
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(abw marker) {
+            this();
+        }
+
+        public final WebFragment newInstance(String url) {
+            abz.b(url, "url");
+            Bundle bundle = new Bundle();
+            bundle.putString("url", url);
+            WebFragment wf = new WebFragment();
+            wf.setArguments(bundle);
+            return wf;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Api response base class
+ */
+public class BaseResponse implements Serializable {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * 订单详情接口
+ */
+@ApiMethod(value = "OrderInfo")
+public final class OrderInfo extends BaseRequest {
+    private long order_id;
+    /**
+     * Sent together with order_id.
+     */
+    private long user_id;
+}
