@@ -19,7 +19,7 @@ public class BaseRequest {
         String token;
         try {
             // A failed token read falls back to an empty token instead of failing the request.
-            token = TokenStore.INSTANCE.getToken();
+            token = UserSession.INSTANCE.getToken();
         } catch (Exception e) {
             AppLog.error(e, "");
             token = "";

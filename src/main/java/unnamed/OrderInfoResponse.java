@@ -52,8 +52,8 @@ public final class OrderInfoResponse extends BaseResponse {
         private long id;
         private String order_no;
         private int status;
-        private org.joda.money.g pay_money;
-        private org.joda.money.g total_money;
+        private org.joda.money.Money pay_money;
+        private org.joda.money.Money total_money;
         private double product_days;
         private String username;
         private String phone;
@@ -70,7 +70,7 @@ public final class OrderInfoResponse extends BaseResponse {
         /**
          * The field is spelled coupon_momey to match the server key.
          */
-        private org.joda.money.g coupon_momey;
+        private org.joda.money.Money coupon_momey;
         private String title;
         private Date service_start;
         private Date service_end;

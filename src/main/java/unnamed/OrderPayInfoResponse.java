@@ -30,15 +30,15 @@ public final class OrderPayInfoResponse extends BaseResponse {
         private long caregiver_id;
         private long refer_id;
         private long product_id;
-        private org.joda.money.g pay_money;
-        private org.joda.money.g total_money;
+        private org.joda.money.Money pay_money;
+        private org.joda.money.Money total_money;
         /**
          * The field is spelled coupon_momey to match the server key.
          */
-        private org.joda.money.g coupon_momey;
-        private org.joda.money.g product_price;
-        private org.joda.money.g charge_fee;
-        private org.joda.money.g charge_insurance;
+        private org.joda.money.Money coupon_momey;
+        private org.joda.money.Money product_price;
+        private org.joda.money.Money charge_fee;
+        private org.joda.money.Money charge_insurance;
         private double product_days;
     }
 }

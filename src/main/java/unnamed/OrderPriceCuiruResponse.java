@@ -15,6 +15,6 @@ public final class OrderPriceCuiruResponse extends BaseResponse {
         private long level_id;
         private String name;
         private long group_id;
-        private org.joda.money.g sum;
+        private org.joda.money.Money sum;
     }
 }

@@ -16,7 +16,7 @@ public final class OrderPriceResponse extends PagedResponse {
         private String name;
         private long group_id;
         private int level_id;
-        private org.joda.money.g sum;
+        private org.joda.money.Money sum;
         /**
          * A plain double, while sum uses the money type.
          */

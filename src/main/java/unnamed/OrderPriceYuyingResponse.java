@@ -16,15 +16,15 @@ public final class OrderPriceYuyingResponse extends PagedResponse {
         private double service_days;
         private String name;
         private long group_id;
-        private org.joda.money.g sum;
+        private org.joda.money.Money sum;
         private double price_days;
-        private org.joda.money.g charge_fee;
-        private org.joda.money.g charge_insurance;
+        private org.joda.money.Money charge_fee;
+        private org.joda.money.Money charge_insurance;
         /**
          * One price and two price are separate money fields returned by the server.
          */
-        private org.joda.money.g one_price;
-        private org.joda.money.g two_price;
+        private org.joda.money.Money one_price;
+        private org.joda.money.Money two_price;
 
     }
 }

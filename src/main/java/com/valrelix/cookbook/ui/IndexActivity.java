@@ -107,7 +107,7 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
 
             public final void onClick(View it) {
                 // Sends the web fragment shown in the container back to its start page.
-                Fragment websFragment = IndexActivity.this.getHostFragmentManager().findFragmentById(R.id.fragment_container);
+                Fragment websFragment = IndexActivity.this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
                 WebFragment cookBookWebFragment = websFragment instanceof WebFragment ? (WebFragment) websFragment : null;
                 cookBookWebFragment.goBackToStart();
             }
@@ -288,7 +288,7 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
     public void onBackPressed() {
         // Back walks the web history first and falls back to the double-press exit only when there
         // is none left.
-        Fragment websFragment = this.getHostFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment websFragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         WebFragment cookBookWebFragment = websFragment instanceof WebFragment ? (WebFragment) websFragment : null;
         if (cookBookWebFragment.canGoBack2()) {
             cookBookWebFragment.goBackInWebView();

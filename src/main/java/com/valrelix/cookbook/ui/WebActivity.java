@@ -67,7 +67,7 @@ public final class WebActivity extends SingleFragmentActivity implements PageHos
     @Override
     public void onBackPressed() {
         // Steps back through the web history; only when none is left does the activity close.
-        Fragment websFragment = this.getHostFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment websFragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         WebFragment cookBookWebFragment = websFragment instanceof WebFragment ? (WebFragment) websFragment : null;
         if (cookBookWebFragment.canGoBack2()) {
             cookBookWebFragment.goBackInWebView();

@@ -7,26 +7,26 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import unnamed.R;
-import unnamed.abw;
+import unnamed.ConstructorMarker;
 import unnamed.ahn;
 
 public class DialogActivity extends SingleFragmentActivity {
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_dialog;
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         getToolbar().setBackgroundColor(Color.WHITE);
         // 标题文字设为黑色
-        _$_findCachedViewById(R.id.custom_view).post(() -> ahn.a((TextView) _$_findCachedViewById(R.id.tvTitle), Color.BLACK));
+        findCachedViewById(R.id.custom_view).post(() -> ahn.a((TextView) findCachedViewById(R.id.tvTitle), Color.BLACK));
     }
 
     @Override
-    public int getNavigationIconResId() {
+    public int getNavigationIcon() {
         return R.drawable.ic_clear;
     }
 
@@ -35,7 +35,7 @@ public class DialogActivity extends SingleFragmentActivity {
     private HashMap viewCache;
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }
@@ -52,7 +52,7 @@ public class DialogActivity extends SingleFragmentActivity {
         private Companion() {
         }
 
-        public Companion(abw marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
     }

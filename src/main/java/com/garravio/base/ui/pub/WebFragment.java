@@ -18,17 +18,17 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppBus;
+import unnamed.AppEventBus;
+import unnamed.AppLog;
 import unnamed.R;
 import unnamed.UserSession;
-import unnamed.ViewUtils;
-import unnamed.WebHomeEvent;
-import unnamed.WebTitleEvent;
-import unnamed.abw;
+import unnamed.ViewVisibility;
+import unnamed.DefaultTitleEvent;
+import unnamed.TitleEvent;
+import unnamed.ConstructorMarker;
 import unnamed.abz;
 import unnamed.aci;
 import unnamed.acx;
-import unnamed.aly;
 
 public class WebFragment extends BaseFragment {
 
@@ -47,19 +47,19 @@ public class WebFragment extends BaseFragment {
         public void onProgressChanged(WebView view, int newProgress) {
             if (newProgress == 100) {
                 if (view.canGoBack()) {
-                    AppBus.INSTANCE.post(new WebTitleEvent(view.getTitle()));
+                    AppEventBus.INSTANCE.post(new TitleEvent(view.getTitle()));
                 } else {
-                    AppBus.INSTANCE.post(new WebHomeEvent());
+                    AppEventBus.INSTANCE.post(new DefaultTitleEvent());
                 }
                 View progressBar = _$_findCachedViewById(R.id.progressBar);
                 if (progressBar != null) {
-                    ViewUtils.hide(progressBar);
+                    ViewVisibility.hide(progressBar);
                 }
             } else {
                 ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
                 if (abz.a(progressBar != null ? progressBar.getVisibility() : null, View.GONE)) {
                     ProgressBar progressBar2 = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
-                    if (progressBar2 != null) ViewUtils.show((View) progressBar2);
+                    if (progressBar2 != null) ViewVisibility.show((View) progressBar2);
                 }
                 ProgressBar progressBar3 = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
                 if (progressBar3 != null) {
@@ -80,7 +80,7 @@ public class WebFragment extends BaseFragment {
                     try {
                         startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
                     } catch (Exception e) {
-                        aly.b(e, "");
+                        AppLog.error(e, "");
                     }
                     view.reload();
                 } else {
@@ -129,7 +129,7 @@ public class WebFragment extends BaseFragment {
             }
         }
         urlHolder.a = builder.build();
-        aly.a("url=====" + urlHolder.a.buildUpon().clearQuery().build().toString());
+        AppLog.debug("url=====" + urlHolder.a.buildUpon().clearQuery().build().toString());
         ((WebView) _$_findCachedViewById(R.id.webView)).loadUrl(urlHolder.a.toString());
     }
 
@@ -234,7 +234,7 @@ public class WebFragment extends BaseFragment {
         private Companion() {
         }
 
-        public Companion(abw marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
 

@@ -18,7 +18,7 @@ import com.garravio.base.ui.base.FragmentHelper;
 import com.garravio.base.ui.base.FragmentShowListener;
 
 import unnamed.R;
-import unnamed.abw;
+import unnamed.ConstructorMarker;
 import unnamed.abz;
 
 public final class MainTabView extends LinearLayout {
@@ -223,7 +223,7 @@ public final class MainTabView extends LinearLayout {
             out.writeInt(selectedIndex);
         }
 
-        public static final MainTabView.SavedState.Companion Companion = new MainTabView.SavedState.Companion((abw) null);
+        public static final MainTabView.SavedState.Companion Companion = new MainTabView.SavedState.Companion((ConstructorMarker) null);
 
         private static final Parcelable.Creator<MainTabView.SavedState> CREATOR = (Parcelable.Creator) (new Parcelable.Creator() {
             @Override
@@ -245,7 +245,7 @@ public final class MainTabView extends LinearLayout {
             selectedIndex = in.readInt();
         }
 
-        public SavedState(Parcel in, abw marker) {
+        public SavedState(Parcel in, ConstructorMarker marker) {
             this(in);
         }
 
@@ -258,7 +258,7 @@ public final class MainTabView extends LinearLayout {
             private Companion() {
             }
 
-            public Companion(abw marker) {
+            public Companion(ConstructorMarker marker) {
                 this();
             }
         }

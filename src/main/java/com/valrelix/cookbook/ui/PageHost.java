@@ -1,0 +1,7 @@
+package com.valrelix.cookbook.ui;
+
+/**
+ * A screen that hosts a web page.
+ */
+public interface PageHost {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when a web page has loaded at its start page.
+ */
+public final class DefaultTitleEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoArticleList")
+public final class YuesaoArticleList extends PagedRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoArticleSearch")
+public final class YuesaoArticleSearch extends PagedRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoCommentAdd")
+public final class YuesaoCommentAdd extends BaseRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoCommentList")
+public final class YuesaoCommentList extends PagedRequest {
+}

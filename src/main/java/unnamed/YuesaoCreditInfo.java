@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoCreditInfo")
+public final class YuesaoCreditInfo extends BaseRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoCuiruList")
+public final class YuesaoCuiruList extends PagedRequest {
+}

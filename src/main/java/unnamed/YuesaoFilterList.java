@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoFilterList")
+public final class YuesaoFilterList extends PagedRequest {
+}

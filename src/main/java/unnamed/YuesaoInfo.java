@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoInfo")
+public final class YuesaoInfo extends BaseRequest {
+}

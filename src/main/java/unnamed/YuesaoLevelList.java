@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoLevelList")
+public final class YuesaoLevelList extends PagedRequest {
+}

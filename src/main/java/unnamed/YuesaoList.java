@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoList")
+public final class YuesaoList extends PagedRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoRecommendList")
+public final class YuesaoRecommendList extends PagedRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoSchedule")
+public final class YuesaoSchedule extends BaseRequest {
+}

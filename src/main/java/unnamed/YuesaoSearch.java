@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoSearch")
+public final class YuesaoSearch extends PagedRequest {
+}

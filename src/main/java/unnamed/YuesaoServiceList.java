@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoServiceList")
+public final class YuesaoServiceList extends PagedRequest {
+}

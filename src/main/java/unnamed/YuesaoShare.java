@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoShare")
+public final class YuesaoShare extends BaseRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoShareLink")
+public final class YuesaoShareLink extends BaseRequest {
+}

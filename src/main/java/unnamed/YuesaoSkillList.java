@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoSkillList")
+public final class YuesaoSkillList extends PagedRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@ApiMethod(value = "YuesaoView")
+public final class YuesaoView extends BaseRequest {
+}
