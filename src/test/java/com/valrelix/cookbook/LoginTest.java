@@ -1,6 +1,5 @@
 package com.valrelix.cookbook;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -106,9 +105,9 @@ public class LoginTest {
 
     @Test
     public void indexReportsPackageOnlyForLoggedInUser() throws InterruptedException {
-        Activity loggedOut = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        Robolectric.buildActivity(IndexActivity.class).setup();
         login("123456");
-        Activity loggedIn = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        Robolectric.buildActivity(IndexActivity.class).setup();
         String report;
         do {
             report = stubLines.poll(5, TimeUnit.SECONDS);
