@@ -1,6 +1,5 @@
 package com.garravio.base.ui.pub;
 
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
@@ -9,6 +8,7 @@ import com.garravio.base.ui.base.BaseActivity;
 
 import java.io.Serializable;
 
+import unnamed.Intents;
 import unnamed.R;
 import unnamed.ValuePair;
 
@@ -32,11 +32,7 @@ public abstract class SingleFragmentActivity extends BaseActivity {
         getToolbar().setNavigationOnClickListener(v -> finish());
         // After a restore the fragment manager has brought the fragment back already.
         if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
-            Bundle args = new Bundle();
-            for (ValuePair<String, ?> arg : info.getArgs()) {
-                args.putSerializable(arg.getFirst(), (Serializable) arg.getSecond());
-            }
-            Fragment fragment = Fragment.instantiate(this, info.getFragmentClass().getName(), args);
+            Fragment fragment = Fragment.instantiate(this, info.getFragmentClass().getName(), Intents.toBundle(info.getArgs()));
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
         }
     }
