@@ -1,12 +1,18 @@
 package com.valrelix.cookbook;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.garravio.base.ui.pub.WebFragment;
+import com.garravio.base.ui.widgets.BadgeTextView;
 import com.garravio.base.ui.widgets.MainTabView;
 import com.valrelix.cookbook.ui.IndexActivity;
 import com.valrelix.cookbook.ui.mine.LoginActivity;
@@ -102,6 +108,27 @@ public class HomeTest {
         tabs.getChildAt(2).performClick();
         controller.recreate();
         assertTabOnScreen(2, R.string.url_mine);
+
+        // After the process is gone the saved state comes back through a parcel.
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        controller.destroy();
+        controller = Robolectric.buildActivity(IndexActivity.class).setup(Bundle.CREATOR.createFromParcel(parcel));
+        assertTabOnScreen(2, R.string.url_mine);
+    }
+
+    @Test
+    public void tabDrawsItsRedDotOnlyWhenShown() {
+        BadgeTextView tab = (BadgeTextView) ((MainTabView) view(ResourceIds.Id.mainTabView)).getChildAt(1);
+        Canvas canvas = new Canvas();
+        tab.draw(canvas);
+        assertFalse(shadowOf(canvas).hasDrawnCircle());
+        tab.setShowDot(true);
+        tab.draw(canvas);
+        assertEquals(Color.RED, shadowOf(canvas).getDrawnCircle(0).paint.getColor());
     }
 
     @Test
@@ -146,6 +173,22 @@ public class HomeTest {
         view(ResourceIds.Id.ivFinish).performClick();
         assertEquals("http://127.0.0.1:8765/home", webView.getOriginalUrl());
         assertFalse(webView.canGoBack());
+
+        // Back one page, then on to a new one: the start page is still where finish goes.
+        webViewWithHistory("http://127.0.0.1:8765/home", "http://127.0.0.1:8765/a", "http://127.0.0.1:8765/b");
+        controller.get().onBackPressed();
+        shadowOf(webView).pushEntryToHistory("http://127.0.0.1:8765/c");
+        view(ResourceIds.Id.ivFinish).performClick();
+        assertEquals("http://127.0.0.1:8765/home", webView.getOriginalUrl());
+    }
+
+    @Test
+    public void backAndFinishWithoutAWebTabOnScreen() {
+        IndexActivity activity = controller.get();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new Fragment()).commitNow();
+        view(ResourceIds.Id.ivFinish).performClick();
+        activity.onBackPressed();
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

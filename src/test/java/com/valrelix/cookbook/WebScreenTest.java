@@ -3,7 +3,10 @@ package com.valrelix.cookbook;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebView;
@@ -100,6 +103,24 @@ public class WebScreenTest {
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 40);
         assertEquals(View.VISIBLE, progressBar.getVisibility());
         assertEquals(40, progressBar.getProgress());
+    }
+
+    @Test
+    public void webViewIsReleasedWithItsViewAndStateSavesWhileOnBackStack() {
+        ActivityController<WebActivity> controller = Robolectric.buildActivity(WebActivity.class,
+                WebActivity.launcher.newIntent(RuntimeEnvironment.getApplication(), "菜谱", new ValuePair<>("url", PAGE))).setup();
+        WebView webView = webView(controller.get());
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        fragments.beginTransaction().replace(R.id.fragment_container, new Fragment()).addToBackStack(null).commit();
+        fragments.executePendingTransactions();
+        assertTrue(shadowOf(webView).wasDestroyCalled());
+        controller.pause().stop().saveInstanceState(new Bundle()).restart().resume();
+
+        fragments.popBackStackImmediate();
+        webView = webView(controller.get());
+        assertFalse(shadowOf(webView).wasDestroyCalled());
+        controller.destroy();
+        assertTrue(shadowOf(webView).wasDestroyCalled());
     }
 
     @Test

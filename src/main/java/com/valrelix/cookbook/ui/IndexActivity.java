@@ -109,7 +109,9 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
                 // Sends the web fragment shown in the container back to its start page.
                 Fragment websFragment = IndexActivity.this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
                 WebFragment cookBookWebFragment = websFragment instanceof WebFragment ? (WebFragment) websFragment : null;
-                cookBookWebFragment.goBackToStart();
+                if (cookBookWebFragment != null) {
+                    cookBookWebFragment.goBackToStart();
+                }
             }
         }
         ViewClicks.setOnClick((ImageView) findCachedViewById(ResourceIds.Id.ivFinish), (UnaryFunction) new FinishClick());
@@ -290,7 +292,7 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
         // is none left.
         Fragment websFragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         WebFragment cookBookWebFragment = websFragment instanceof WebFragment ? (WebFragment) websFragment : null;
-        if (cookBookWebFragment.canGoBack2()) {
+        if (cookBookWebFragment != null && cookBookWebFragment.canGoBack2()) {
             cookBookWebFragment.goBackInWebView();
         } else {
             this.handleBackPress();

@@ -149,9 +149,9 @@ public class WebFragment extends BaseFragment {
     public final void goBackToStart() {
         WebBackForwardList list = ((WebView) _$_findCachedViewById(R.id.webView)).copyBackForwardList();
 
-        int currentIdx = list.getSize() - 1;
+        int currentIdx = list.getCurrentIndex();
 
-        ((WebView) _$_findCachedViewById(R.id.webView)).goBackOrForward(-(currentIdx - backStepCount));
+        ((WebView) _$_findCachedViewById(R.id.webView)).goBackOrForward(-currentIdx);
         ((WebView) _$_findCachedViewById(R.id.webView)).clearHistory();
 
         backStepCount = 0;
@@ -199,6 +199,10 @@ public class WebFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        WebView webView = (WebView) _$_findCachedViewById(R.id.webView);
+        if (webView != null) {
+            webView.destroy();
+        }
         super.onDestroyView();
         clearViewCache();
     }
@@ -224,7 +228,10 @@ public class WebFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        ((WebView) _$_findCachedViewById(R.id.webView)).saveState(outState);
+        WebView webView = (WebView) _$_findCachedViewById(R.id.webView);
+        if (webView != null) {
+            webView.saveState(outState);
+        }
     }
 
     public static final Companion companion = new Companion(null);

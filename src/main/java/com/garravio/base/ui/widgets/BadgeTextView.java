@@ -70,6 +70,11 @@ public final class BadgeTextView extends TextView {
         invalidate();
     }
 
+    public final void setShowDot(boolean show) {
+        showDot = show;
+        invalidate();
+    }
+
     private static final int OFFSET_DEFAULT = 14;
 
     public BadgeTextView(Context context) {

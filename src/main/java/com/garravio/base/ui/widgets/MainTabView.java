@@ -225,7 +225,7 @@ public final class MainTabView extends LinearLayout {
 
         public static final MainTabView.SavedState.Companion Companion = new MainTabView.SavedState.Companion((ConstructorMarker) null);
 
-        private static final Parcelable.Creator<MainTabView.SavedState> CREATOR = (Parcelable.Creator) (new Parcelable.Creator() {
+        public static final Parcelable.Creator<MainTabView.SavedState> CREATOR = (Parcelable.Creator) (new Parcelable.Creator() {
             @Override
             public MainTabView.SavedState createFromParcel(Parcel in) {
                 abz.b(in, "in");
