@@ -16,7 +16,8 @@ import com.garravio.base.ui.pub.WebFragment;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.ContextHelpers;
 import unnamed.EventRegistry;
 import unnamed.EventSubscriptions;
@@ -36,7 +37,7 @@ public final class WebActivity extends SingleFragmentActivity implements PageHos
     /**
      * Shared launcher; build intents for this activity through it.
      */
-    public static final WebActivity.Launcher launcher = new WebActivity.Launcher((ConstructorMarker) null);
+    public static final WebActivity.Launcher launcher = new WebActivity.Launcher((DefaultConstructorMarker) null);
     private HashMap viewCache;
 
     @Override
@@ -143,7 +144,7 @@ public final class WebActivity extends SingleFragmentActivity implements PageHos
             return intent;
         }
 
-        public Launcher(ConstructorMarker $constructor_marker) {
+        public Launcher(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.R;
-import unnamed.ConstructorMarker;
-import unnamed.ahn;
 
 public class DialogActivity extends SingleFragmentActivity {
 
@@ -22,7 +22,7 @@ public class DialogActivity extends SingleFragmentActivity {
         super.initViews();
         getToolbar().setBackgroundColor(Color.WHITE);
         // 标题文字设为黑色
-        findCachedViewById(R.id.custom_view).post(() -> ahn.a((TextView) findCachedViewById(R.id.tvTitle), Color.BLACK));
+        findCachedViewById(R.id.custom_view).post(() -> ((TextView) findCachedViewById(R.id.tvTitle)).setTextColor(Color.BLACK));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class DialogActivity extends SingleFragmentActivity {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -18,6 +18,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import unnamed.AppEventBus;
 import unnamed.AppLog;
 import unnamed.R;
@@ -25,10 +29,6 @@ import unnamed.UserSession;
 import unnamed.ViewVisibility;
 import unnamed.DefaultTitleEvent;
 import unnamed.TitleEvent;
-import unnamed.ConstructorMarker;
-import unnamed.abz;
-import unnamed.aci;
-import unnamed.acx;
 
 public class WebFragment extends BaseFragment {
 
@@ -57,7 +57,7 @@ public class WebFragment extends BaseFragment {
                 }
             } else {
                 ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
-                if (abz.a(progressBar != null ? progressBar.getVisibility() : null, View.GONE)) {
+                if (Intrinsics.areEqual(progressBar != null ? progressBar.getVisibility() : null, View.GONE)) {
                     ProgressBar progressBar2 = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
                     if (progressBar2 != null) ViewVisibility.show((View) progressBar2);
                 }
@@ -76,7 +76,7 @@ public class WebFragment extends BaseFragment {
         ((WebView) _$_findCachedViewById(R.id.webView)).setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (acx.a(url, "tel:", false, 2, null)) {
+                if (StringsKt.startsWith(url, "tel:", false)) {
                     try {
                         startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
                     } catch (Exception e) {
@@ -116,21 +116,20 @@ public class WebFragment extends BaseFragment {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setDomStorageEnabled(true);
 
-        aci.a<Uri> urlHolder = new aci.a<Uri>();
-        urlHolder.a = Uri.parse(getArguments().getString("url"));
+        Uri url = Uri.parse(getArguments().getString("url"));
         // Additional parameters to append to the URL
         extraParams.put("platform", "1");
         extraParams.put("user_id", String.valueOf(UserSession.INSTANCE.getUserId()));
         extraParams.put("token", String.valueOf(UserSession.INSTANCE.getToken()));
-        Uri.Builder builder = urlHolder.a.buildUpon();
+        Uri.Builder builder = url.buildUpon();
         for (Map.Entry<String, String> entry : extraParams.entrySet()) {
-            if (urlHolder.a.getQueryParameter(entry.getKey()) == null) {
+            if (url.getQueryParameter(entry.getKey()) == null) {
                 builder.appendQueryParameter(entry.getKey(), entry.getValue());
             }
         }
-        urlHolder.a = builder.build();
-        AppLog.debug("url=====" + urlHolder.a.buildUpon().clearQuery().build().toString());
-        ((WebView) _$_findCachedViewById(R.id.webView)).loadUrl(urlHolder.a.toString());
+        url = builder.build();
+        AppLog.debug("url=====" + url.buildUpon().clearQuery().build().toString());
+        ((WebView) _$_findCachedViewById(R.id.webView)).loadUrl(url.toString());
     }
 
     public final boolean canGoBack2() {
@@ -241,12 +240,12 @@ public class WebFragment extends BaseFragment {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final WebFragment newInstance(String url) {
-            abz.b(url, "url");
+            Intrinsics.checkParameterIsNotNull(url, "url");
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
             WebFragment wf = new WebFragment();

@@ -6,8 +6,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.DimenUtils;
-import unnamed.abz;
 
 public final class BadgeTextView extends TextView {
 
@@ -45,7 +46,7 @@ public final class BadgeTextView extends TextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        abz.b(canvas, "canvas");
+        Intrinsics.checkParameterIsNotNull(canvas, "canvas");
         super.onDraw(canvas);
         if (showDot) {
             float cx = width / 2.0f + horizontalOffset;

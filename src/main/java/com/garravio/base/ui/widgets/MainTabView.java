@@ -17,9 +17,10 @@ import android.widget.LinearLayout;
 import com.garravio.base.ui.base.FragmentHelper;
 import com.garravio.base.ui.base.FragmentShowListener;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.R;
-import unnamed.ConstructorMarker;
-import unnamed.abz;
 
 public final class MainTabView extends LinearLayout {
 
@@ -148,14 +149,14 @@ public final class MainTabView extends LinearLayout {
 
     @Override
     protected void onRestoreInstanceState(Parcelable state) {
-        abz.b(state, "state");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         if (!(state instanceof SavedState)) {
             super.onRestoreInstanceState(state);
         } else {
             super.onRestoreInstanceState(((SavedState) state).getSuperState());
             FragmentHelper helper = fragmentHelper;
             if (helper == null) {
-                abz.a();
+                Intrinsics.throwNpe();
             }
             helper.showFragment(((SavedState) state).getSelectedIndex());
         }
@@ -165,7 +166,7 @@ public final class MainTabView extends LinearLayout {
     protected Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
         SavedState.Companion companion = MainTabView.SavedState.Companion;
-        abz.a(superState, "superState");
+        Intrinsics.checkExpressionValueIsNotNull(superState, "superState");
         SavedState savedState = new SavedState(superState);
         savedState.setSelectedIndex(selectedIndex);
         return (Parcelable) savedState;
@@ -176,19 +177,19 @@ public final class MainTabView extends LinearLayout {
     }
 
     public final void setFragmentHelper(FragmentHelper helper) {
-        abz.b(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
         fragmentHelper = helper;
         removeAllViews();
         FragmentHelper current = fragmentHelper;
         if (current == null) {
-            abz.a();
+            Intrinsics.throwNpe();
         }
 
         current.setFragmentShowListener(new TabSwitchListener());
         tabProvider = (TabProvider) helper;
         current = fragmentHelper;
         if (current == null) {
-            abz.a();
+            Intrinsics.throwNpe();
         }
 
         tabCount = current.getFragmentCount();
@@ -218,17 +219,17 @@ public final class MainTabView extends LinearLayout {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            abz.b(out, "out");
+            Intrinsics.checkParameterIsNotNull(out, "out");
             super.writeToParcel(out, flags);
             out.writeInt(selectedIndex);
         }
 
-        public static final MainTabView.SavedState.Companion Companion = new MainTabView.SavedState.Companion((ConstructorMarker) null);
+        public static final MainTabView.SavedState.Companion Companion = new MainTabView.SavedState.Companion((DefaultConstructorMarker) null);
 
         public static final Parcelable.Creator<MainTabView.SavedState> CREATOR = (Parcelable.Creator) (new Parcelable.Creator() {
             @Override
             public MainTabView.SavedState createFromParcel(Parcel in) {
-                abz.b(in, "in");
+                Intrinsics.checkParameterIsNotNull(in, "in");
                 return new MainTabView.SavedState(in, null);
             }
 
@@ -245,7 +246,7 @@ public final class MainTabView extends LinearLayout {
             selectedIndex = in.readInt();
         }
 
-        public SavedState(Parcel in, ConstructorMarker marker) {
+        public SavedState(Parcel in, DefaultConstructorMarker marker) {
             this(in);
         }
 
@@ -258,7 +259,7 @@ public final class MainTabView extends LinearLayout {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -283,7 +284,7 @@ public final class MainTabView extends LinearLayout {
             int vIndex = MainTabView.this.indexOfChild(v);
             FragmentHelper helper = MainTabView.getFragmentHelper(MainTabView.this);
             if (helper == null) {
-                abz.a();
+                Intrinsics.throwNpe();
             }
             if (helper.getCurrentIndex() != vIndex) {
                 if (vIndex == 2 && MainTabView.this.loginHandleListener != null) {
@@ -294,7 +295,7 @@ public final class MainTabView extends LinearLayout {
                 } else {
                     helper = MainTabView.getFragmentHelper(MainTabView.this);
                     if (helper == null) {
-                        abz.a();
+                        Intrinsics.throwNpe();
                     }
                     helper.showFragment(vIndex);
                 }

@@ -11,8 +11,9 @@ import com.valrelix.cookbook.R;
 import com.valrelix.cookbook.ResourceIds;
 import com.valrelix.cookbook.ui.IndexActivity;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.AppApi;
-import unnamed.ConstructorMarker;
 import unnamed.Intents;
 import unnamed.SubscriptionUtils;
 import unnamed.Toasts;
@@ -27,7 +28,7 @@ public final class LoginActivity extends BaseActivity {
     /**
      * Shared launcher; build intents for this activity through it.
      */
-    public static final Launcher launcher = new Launcher((ConstructorMarker) null);
+    public static final Launcher launcher = new Launcher((DefaultConstructorMarker) null);
 
     @Override
     public int getLayoutId() {
@@ -60,7 +61,7 @@ public final class LoginActivity extends BaseActivity {
         private Launcher() {
         }
 
-        public Launcher(ConstructorMarker $constructor_marker) {
+        public Launcher(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
