@@ -8,7 +8,7 @@ public class BaseRequest {
     private final String version = "2.40";
     private final String platform = "1";
     private final String methodName
-            = ((ApiMethod) getClass().getAnnotation(ApiMethod.class)).value();
+            = getClass().getAnnotation(ApiMethod.class).value();
 
     private final String token;
     //客户端定位城市

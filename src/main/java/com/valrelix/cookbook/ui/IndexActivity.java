@@ -1,11 +1,8 @@
 package com.valrelix.cookbook.ui;
 
-import android.app.Activity;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valrelix.cookbook.R;
@@ -13,7 +10,6 @@ import com.valrelix.cookbook.ResourceIds;
 import com.valrelix.cookbook.ui.mine.LoginActivity;
 import com.valrelix.cookbook.ui.pub.CustomerServiceActivity;
 import com.garravio.base.ui.base.BaseActivity;
-import com.garravio.base.ui.base.FragmentHelper;
 import com.garravio.base.ui.base.FragmentShowListener;
 import com.garravio.base.ui.pub.WebFragment;
 import com.garravio.base.ui.widgets.MainTabView;
@@ -27,7 +23,6 @@ import unnamed.EventRegistry;
 import unnamed.EventSubscriptions;
 import unnamed.Intents;
 import unnamed.LambdaBase;
-import unnamed.OneArgAction;
 import unnamed.SubscriptionUtils;
 import unnamed.TabFragmentHelper;
 import unnamed.TitleEvent;
@@ -74,10 +69,10 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
             }
 
             public final void onClick(View it) {
-                Intents.startActivity(IndexActivity.this, CustomerServiceActivity.class, new ValuePair[0]);
+                Intents.startActivity(IndexActivity.this, CustomerServiceActivity.class);
             }
         }
-        ViewClicks.setOnClick((ImageView) findCachedViewById(ResourceIds.Id.ivCustomerService), (UnaryFunction) new CustomerServiceClick());
+        ViewClicks.setOnClick(findCachedViewById(ResourceIds.Id.ivCustomerService), new CustomerServiceClick());
         final class BackClick extends LambdaBase implements UnaryFunction {
             BackClick() {
                 super(1);
@@ -93,7 +88,7 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
                 IndexActivity.this.onBackPressed();
             }
         }
-        ViewClicks.setOnClick((ImageView) findCachedViewById(ResourceIds.Id.ivBack), (UnaryFunction) new BackClick());
+        ViewClicks.setOnClick(findCachedViewById(ResourceIds.Id.ivBack), new BackClick());
         final class FinishClick extends LambdaBase implements UnaryFunction {
             FinishClick() {
                 super(1);
@@ -107,14 +102,14 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
 
             public final void onClick(View it) {
                 // Sends the web fragment shown in the container back to its start page.
-                Fragment websFragment = IndexActivity.this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-                WebFragment cookBookWebFragment = websFragment instanceof WebFragment ? (WebFragment) websFragment : null;
-                if (cookBookWebFragment != null) {
-                    cookBookWebFragment.goBackToStart();
+                Fragment fragment = IndexActivity.this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+                WebFragment webFragment = fragment instanceof WebFragment ? (WebFragment) fragment : null;
+                if (webFragment != null) {
+                    webFragment.goBackToStart();
                 }
             }
         }
-        ViewClicks.setOnClick((ImageView) findCachedViewById(ResourceIds.Id.ivFinish), (UnaryFunction) new FinishClick());
+        ViewClicks.setOnClick(findCachedViewById(ResourceIds.Id.ivFinish), new FinishClick());
     }
 
     /**
@@ -127,7 +122,7 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
         if (current - lastBackPressTime < 2000L) {
             ActivityCompat.finishAffinity(ContextHelpers.activityOf(this));
         } else {
-            Toasts.show((CharSequence) "再按一次退出程序");
+            Toasts.show("再按一次退出程序");
             // The window restarts from each press that shows the toast.
             lastBackPressTime = current;
         }
@@ -142,9 +137,9 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
     public void onFragmentShow(int tagPosition) {
         // The customer-service icon is visible only on tab 0.
         if (tagPosition == 0) {
-            ViewVisibility.show((ImageView) findCachedViewById(ResourceIds.Id.ivCustomerService));
+            ViewVisibility.show(findCachedViewById(ResourceIds.Id.ivCustomerService));
         } else {
-            ViewVisibility.hide((ImageView) findCachedViewById(ResourceIds.Id.ivCustomerService));
+            ViewVisibility.hide(findCachedViewById(ResourceIds.Id.ivCustomerService));
         }
     }
 
@@ -156,10 +151,10 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
             this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this.viewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -170,7 +165,7 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
         // Reports the package name only for logged-in users. Both the result and any error are
         // dropped, and the subscription joins getSubscriptions.
         if (UserSession.INSTANCE.isLoggedIn()) {
-            SubscriptionUtils.addTo(AppApi.INSTANCE.sendPackageName(ContextHelpers.contextOf(this).getPackageName()).subscribe((OneArgAction) SubscribeNextAction.INSTANCE, (OneArgAction) SubscribeErrorAction.INSTANCE), getSubscriptions());
+            SubscriptionUtils.addTo(AppApi.INSTANCE.sendPackageName(ContextHelpers.contextOf(this).getPackageName()).subscribe(SubscribeNextAction.INSTANCE, SubscribeErrorAction.INSTANCE), getSubscriptions());
         }
 
         final class EventRegistrar extends LambdaBase implements UnaryFunction {
@@ -180,12 +175,12 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
             }
 
             @Override
-            public Object invoke(Object var1) {
-                this.registerEvents((EventRegistry) var1);
+            public Object invoke(Object registry) {
+                this.registerEvents((EventRegistry) registry);
                 return UnitValue.INSTANCE;
             }
 
-            public final void registerEvents(EventRegistry $receiver) {
+            public final void registerEvents(EventRegistry registry) {
                 final class TitleEventHandler extends LambdaBase implements UnaryFunction {
 
                     TitleEventHandler() {
@@ -193,36 +188,28 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
                     }
 
                     @Override
-                    public Object invoke(Object var1) {
-                        this.onTitleEvent((TitleEvent) var1);
+                    public Object invoke(Object event) {
+                        this.onTitleEvent((TitleEvent) event);
                         return UnitValue.INSTANCE;
                     }
 
                     public final void onTitleEvent(TitleEvent it) {
-                        CharSequence title = (CharSequence) it.getTitle();
-                        boolean isEmpty;
+                        CharSequence title = it.getTitle();
                         // A null or empty title keeps the current text but still switches to page
                         // mode.
                         if (title != null && title.length() != 0) {
-                            isEmpty = false;
-                        } else {
-                            isEmpty = true;
-                        }
-
-                        // Same as !isEmpty.
-                        if (isEmpty ^ true) {
-                            ((TextView) IndexActivity.this.findCachedViewById(ResourceIds.Id.tvTitle)).setText((CharSequence) it.getTitle());
+                            ((TextView) IndexActivity.this.findCachedViewById(ResourceIds.Id.tvTitle)).setText(it.getTitle());
                         }
 
                         // Page mode shows back and finish and hides the tab bar; DefaultTitleEvent
                         // reverses all three.
-                        ViewVisibility.show((ImageView) IndexActivity.this.findCachedViewById(ResourceIds.Id.ivBack));
-                        ViewVisibility.show((ImageView) IndexActivity.this.findCachedViewById(ResourceIds.Id.ivFinish));
-                        ViewVisibility.hide((MainTabView) IndexActivity.this.findCachedViewById(ResourceIds.Id.mainTabView));
+                        ViewVisibility.show(IndexActivity.this.findCachedViewById(ResourceIds.Id.ivBack));
+                        ViewVisibility.show(IndexActivity.this.findCachedViewById(ResourceIds.Id.ivFinish));
+                        ViewVisibility.hide(IndexActivity.this.findCachedViewById(ResourceIds.Id.mainTabView));
                     }
                 }
 
-                $receiver.on(TitleEvent.class, (UnaryFunction) new TitleEventHandler());
+                registry.on(TitleEvent.class, new TitleEventHandler());
                 final class DefaultTitleEventHandler extends LambdaBase implements UnaryFunction {
 
                     DefaultTitleEventHandler() {
@@ -230,8 +217,8 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
                     }
 
                     @Override
-                    public Object invoke(Object var1) {
-                        this.onDefaultTitleEvent((DefaultTitleEvent) var1);
+                    public Object invoke(Object event) {
+                        this.onDefaultTitleEvent((DefaultTitleEvent) event);
                         return UnitValue.INSTANCE;
                     }
 
@@ -239,14 +226,14 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
                      * Restores tab mode with the home title.
                      */
                     public final void onDefaultTitleEvent(DefaultTitleEvent it) {
-                        ((TextView) IndexActivity.this.findCachedViewById(ResourceIds.Id.tvTitle)).setText((CharSequence) IndexActivity.this.getString(R.string.tab_home));
-                        ViewVisibility.hide((ImageView) IndexActivity.this.findCachedViewById(ResourceIds.Id.ivBack));
-                        ViewVisibility.hide((ImageView) IndexActivity.this.findCachedViewById(ResourceIds.Id.ivFinish));
-                        ViewVisibility.show((MainTabView) IndexActivity.this.findCachedViewById(ResourceIds.Id.mainTabView));
+                        ((TextView) IndexActivity.this.findCachedViewById(ResourceIds.Id.tvTitle)).setText(IndexActivity.this.getString(R.string.tab_home));
+                        ViewVisibility.hide(IndexActivity.this.findCachedViewById(ResourceIds.Id.ivBack));
+                        ViewVisibility.hide(IndexActivity.this.findCachedViewById(ResourceIds.Id.ivFinish));
+                        ViewVisibility.show(IndexActivity.this.findCachedViewById(ResourceIds.Id.mainTabView));
                     }
                 }
 
-                $receiver.on(DefaultTitleEvent.class, (UnaryFunction) new DefaultTitleEventHandler());
+                registry.on(DefaultTitleEvent.class, new DefaultTitleEventHandler());
                 final class TokenExpiredHandler extends LambdaBase implements UnaryFunction {
 
                     TokenExpiredHandler() {
@@ -254,8 +241,8 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
                     }
 
                     @Override
-                    public Object invoke(Object var1) {
-                        this.onTokenExpired((TokenExpiredEvent) var1);
+                    public Object invoke(Object event) {
+                        this.onTokenExpired((TokenExpiredEvent) event);
                         return UnitValue.INSTANCE;
                     }
 
@@ -263,26 +250,24 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
                         // The session is cleared before login starts, so the login screen sees a
                         // logged-out state.
                         UserSession.INSTANCE.clear();
-                        ActivityCompat.finishAffinity((Activity) IndexActivity.this);
+                        ActivityCompat.finishAffinity(IndexActivity.this);
                         // The mask 2 uses the default title for the login intent.
-                        IndexActivity.this.startActivity(LoginActivity.Launcher.newIntent$default(LoginActivity.launcher, ContextHelpers.contextOf(IndexActivity.this), (String) null, new ValuePair[0], 2, (Object) null));
+                        IndexActivity.this.startActivity(LoginActivity.Launcher.newIntent$default(LoginActivity.launcher, ContextHelpers.contextOf(IndexActivity.this), null, new ValuePair[0], 2, null));
                     }
                 }
-                $receiver.on(TokenExpiredEvent.class, (UnaryFunction) new TokenExpiredHandler());
+                registry.on(TokenExpiredEvent.class, new TokenExpiredHandler());
             }
         }
-        EventSubscriptions.register(this, (UnaryFunction) new EventRegistrar());
+        EventSubscriptions.register(this, new EventRegistrar());
         // Keeps one helper across repeated initViews calls.
         if (this.fragmentHelper == null) {
-            FragmentManager childFragment = this.getSupportFragmentManager();
-            this.fragmentHelper = new TabFragmentHelper(childFragment, R.id.fragment_container);
+            this.fragmentHelper = new TabFragmentHelper(this.getSupportFragmentManager(), R.id.fragment_container);
         }
 
-        ((MainTabView) this.findCachedViewById(ResourceIds.Id.mainTabView)).setFragmentHelper((FragmentHelper) this.fragmentHelper);
-        ((MainTabView) this.findCachedViewById(ResourceIds.Id.mainTabView)).setMFragmentShowListener((FragmentShowListener) this);
-        TabFragmentHelper helper = this.fragmentHelper;
+        ((MainTabView) this.findCachedViewById(ResourceIds.Id.mainTabView)).setFragmentHelper(this.fragmentHelper);
+        ((MainTabView) this.findCachedViewById(ResourceIds.Id.mainTabView)).setFragmentShowListener(this);
         // Every initViews call shows the default tab.
-        helper.showFragment(TabFragmentHelper.Companion.getDefaultTag());
+        this.fragmentHelper.showFragment(TabFragmentHelper.Companion.getDefaultTag());
         this.bindClicks();
     }
 
@@ -290,10 +275,10 @@ public final class IndexActivity extends BaseActivity implements FragmentShowLis
     public void onBackPressed() {
         // Back walks the web history first and falls back to the double-press exit only when there
         // is none left.
-        Fragment websFragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        WebFragment cookBookWebFragment = websFragment instanceof WebFragment ? (WebFragment) websFragment : null;
-        if (cookBookWebFragment != null && cookBookWebFragment.canGoBack2()) {
-            cookBookWebFragment.goBackInWebView();
+        Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        WebFragment webFragment = fragment instanceof WebFragment ? (WebFragment) fragment : null;
+        if (webFragment != null && webFragment.canGoBack()) {
+            webFragment.goBackInWebView();
         } else {
             this.handleBackPress();
         }

@@ -1,11 +1,9 @@
 package com.valrelix.cookbook.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.valrelix.cookbook.R;
@@ -13,7 +11,6 @@ import com.valrelix.cookbook.ui.mine.LoginActivity;
 import com.garravio.base.ui.pub.SingleFragmentActivity;
 import com.garravio.base.ui.pub.WebFragment;
 
-import java.io.Serializable;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -37,7 +34,7 @@ public final class WebActivity extends SingleFragmentActivity implements PageHos
     /**
      * Shared launcher; build intents for this activity through it.
      */
-    public static final WebActivity.Launcher launcher = new WebActivity.Launcher((DefaultConstructorMarker) null);
+    public static final WebActivity.Launcher launcher = new WebActivity.Launcher(null);
     private HashMap viewCache;
 
     @Override
@@ -51,10 +48,10 @@ public final class WebActivity extends SingleFragmentActivity implements PageHos
             this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this.viewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -68,10 +65,10 @@ public final class WebActivity extends SingleFragmentActivity implements PageHos
     @Override
     public void onBackPressed() {
         // Steps back through the web history; only when none is left does the activity close.
-        Fragment websFragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        WebFragment cookBookWebFragment = websFragment instanceof WebFragment ? (WebFragment) websFragment : null;
-        if (cookBookWebFragment.canGoBack2()) {
-            cookBookWebFragment.goBackInWebView();
+        Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        WebFragment webFragment = fragment instanceof WebFragment ? (WebFragment) fragment : null;
+        if (webFragment.canGoBack()) {
+            webFragment.goBackInWebView();
         } else {
             super.onBackPressed();
         }
@@ -88,20 +85,20 @@ public final class WebActivity extends SingleFragmentActivity implements PageHos
             }
 
             @Override
-            public Object invoke(Object var1) {
-                this.registerEvents((EventRegistry) var1);
+            public Object invoke(Object registry) {
+                this.registerEvents((EventRegistry) registry);
                 return UnitValue.INSTANCE;
             }
 
-            public final void registerEvents(EventRegistry $receiver) {
+            public final void registerEvents(EventRegistry registry) {
                 final class WebTokenExpiredHandler extends LambdaBase implements UnaryFunction {
                     WebTokenExpiredHandler() {
                         super(1);
                     }
 
                     @Override
-                    public Object invoke(Object var1) {
-                        this.onTokenExpired((TokenExpiredEvent) var1);
+                    public Object invoke(Object event) {
+                        this.onTokenExpired((TokenExpiredEvent) event);
                         return UnitValue.INSTANCE;
                     }
 
@@ -109,23 +106,22 @@ public final class WebActivity extends SingleFragmentActivity implements PageHos
                         // Clears the session before finishing the task and opening login, so login
                         // sees a logged-out state.
                         UserSession.INSTANCE.clear();
-                        ActivityCompat.finishAffinity((Activity) WebActivity.this);
-                        WebActivity.this.startActivity(LoginActivity.Launcher.newIntent$default(LoginActivity.launcher, ContextHelpers.contextOf(WebActivity.this), (String) null, new ValuePair[0], 2, (Object) null));
+                        ActivityCompat.finishAffinity(WebActivity.this);
+                        WebActivity.this.startActivity(LoginActivity.Launcher.newIntent$default(LoginActivity.launcher, ContextHelpers.contextOf(WebActivity.this), null, new ValuePair[0], 2, null));
                     }
                 }
-                $receiver.on(TokenExpiredEvent.class, (UnaryFunction) new WebTokenExpiredHandler());
+                registry.on(TokenExpiredEvent.class, new WebTokenExpiredHandler());
             }
         }
-        EventSubscriptions.register(this, (UnaryFunction) new WebEventRegistrar());
-        Toolbar toolbar = this.getToolbar();
+        EventSubscriptions.register(this, new WebEventRegistrar());
         // The toolbar arrow goes through onBackPressed, so it also walks the web history instead
         // of closing at once.
-        toolbar.setNavigationOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        this.getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 WebActivity.this.onBackPressed();
             }
-        }));
+        });
     }
 
     public static final class Launcher {
@@ -139,12 +135,11 @@ public final class WebActivity extends SingleFragmentActivity implements PageHos
          * be serializable when the intent is sent.
          */
         public final Intent newIntent(Context ctx, String title, ValuePair<String, ? extends Object>... fragmentArgs) {
-            Intent intent = (new Intent(ctx, WebActivity.class))
-                    .putExtra("extra", (Serializable) (new SingleFragmentActivity.FragmentInfo(title, WebFragment.class, fragmentArgs)));
-            return intent;
+            return new Intent(ctx, WebActivity.class)
+                    .putExtra("extra", new SingleFragmentActivity.FragmentInfo(title, WebFragment.class, fragmentArgs));
         }
 
-        public Launcher(DefaultConstructorMarker $constructor_marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
     }

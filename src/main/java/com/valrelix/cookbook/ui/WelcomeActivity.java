@@ -25,9 +25,9 @@ public final class WelcomeActivity extends BaseActivity {
      */
     private final void goNext() {
         if (!UserSession.INSTANCE.isLoggedIn()) {
-            this.startActivity(LoginActivity.Launcher.newIntent$default(LoginActivity.launcher, ContextHelpers.contextOf(this), (String) null, new ValuePair[0], 2, (Object) null));
+            this.startActivity(LoginActivity.Launcher.newIntent$default(LoginActivity.launcher, ContextHelpers.contextOf(this), null, new ValuePair[0], 2, null));
         } else {
-            Intents.startActivity(this, IndexActivity.class, new ValuePair[0]);
+            Intents.startActivity(this, IndexActivity.class);
         }
 
         this.finish();
@@ -44,10 +44,10 @@ public final class WelcomeActivity extends BaseActivity {
             this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this.viewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -58,7 +58,7 @@ public final class WelcomeActivity extends BaseActivity {
         // The splash opens when SplashRecords asks for it for the current version, otherwise
         // routing happens directly. Both branches finish this activity so back never returns here.
         if (SplashRecords.INSTANCE.shouldShow(AppInfo.INSTANCE.getVersion())) {
-            Intents.startActivity(this, SplashActivity.class, new ValuePair[0]);
+            Intents.startActivity(this, SplashActivity.class);
             this.finish();
         } else {
             this.goNext();

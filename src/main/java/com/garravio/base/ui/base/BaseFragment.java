@@ -15,7 +15,7 @@ public abstract class BaseFragment extends Fragment {
 
     protected abstract void initView(View view);
 
-    public abstract View _$_findCachedViewById(int id);
+    public abstract View findCachedViewById(int id);
 
     public abstract void clearViewCache();
 

@@ -51,19 +51,17 @@ public class WebFragment extends BaseFragment {
                 } else {
                     AppEventBus.INSTANCE.post(new DefaultTitleEvent());
                 }
-                View progressBar = _$_findCachedViewById(R.id.progressBar);
+                View progressBar = findCachedViewById(R.id.progressBar);
                 if (progressBar != null) {
                     ViewVisibility.hide(progressBar);
                 }
             } else {
-                ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) findCachedViewById(R.id.progressBar);
                 if (Intrinsics.areEqual(progressBar != null ? progressBar.getVisibility() : null, View.GONE)) {
-                    ProgressBar progressBar2 = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
-                    if (progressBar2 != null) ViewVisibility.show((View) progressBar2);
+                    ViewVisibility.show(progressBar);
                 }
-                ProgressBar progressBar3 = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
-                if (progressBar3 != null) {
-                    progressBar3.setProgress(newProgress);
+                if (progressBar != null) {
+                    progressBar.setProgress(newProgress);
                 }
             }
             super.onProgressChanged(view, newProgress);
@@ -72,8 +70,8 @@ public class WebFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        ((WebView) _$_findCachedViewById(R.id.webView)).setWebChromeClient(new ProgressChromeClient());
-        ((WebView) _$_findCachedViewById(R.id.webView)).setWebViewClient(new WebViewClient() {
+        ((WebView) findCachedViewById(R.id.webView)).setWebChromeClient(new ProgressChromeClient());
+        ((WebView) findCachedViewById(R.id.webView)).setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (StringsKt.startsWith(url, "tel:", false)) {
@@ -90,7 +88,7 @@ public class WebFragment extends BaseFragment {
             }
         });
 
-        WebSettings webSettings = ((WebView) _$_findCachedViewById(R.id.webView)).getSettings();
+        WebSettings webSettings = ((WebView) findCachedViewById(R.id.webView)).getSettings();
         WebSettings.LayoutAlgorithm layoutAlgorithm;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL;
@@ -129,29 +127,29 @@ public class WebFragment extends BaseFragment {
         }
         url = builder.build();
         AppLog.debug("url=====" + url.buildUpon().clearQuery().build().toString());
-        ((WebView) _$_findCachedViewById(R.id.webView)).loadUrl(url.toString());
+        ((WebView) findCachedViewById(R.id.webView)).loadUrl(url.toString());
     }
 
-    public final boolean canGoBack2() {
-        return ((WebView) _$_findCachedViewById(R.id.webView)).canGoBack();
+    public final boolean canGoBack() {
+        return ((WebView) findCachedViewById(R.id.webView)).canGoBack();
     }
 
     public final void goBackInWebView() {
-        ((WebView) _$_findCachedViewById(R.id.webView)).goBack();
+        ((WebView) findCachedViewById(R.id.webView)).goBack();
         backStepCount++;
 
-        if (!((WebView) _$_findCachedViewById(R.id.webView)).canGoBack()) {
+        if (!((WebView) findCachedViewById(R.id.webView)).canGoBack()) {
             backStepCount = 0;
         }
     }
 
     public final void goBackToStart() {
-        WebBackForwardList list = ((WebView) _$_findCachedViewById(R.id.webView)).copyBackForwardList();
+        WebBackForwardList list = ((WebView) findCachedViewById(R.id.webView)).copyBackForwardList();
 
         int currentIdx = list.getCurrentIndex();
 
-        ((WebView) _$_findCachedViewById(R.id.webView)).goBackOrForward(-currentIdx);
-        ((WebView) _$_findCachedViewById(R.id.webView)).clearHistory();
+        ((WebView) findCachedViewById(R.id.webView)).goBackOrForward(-currentIdx);
+        ((WebView) findCachedViewById(R.id.webView)).clearHistory();
 
         backStepCount = 0;
     }
@@ -164,7 +162,7 @@ public class WebFragment extends BaseFragment {
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         if (viewCache == null) viewCache = new HashMap();
         View view = (View) viewCache.get(i);
         if (view == null) {
@@ -189,7 +187,7 @@ public class WebFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        WebView webView = (WebView) _$_findCachedViewById(R.id.webView);
+        WebView webView = (WebView) findCachedViewById(R.id.webView);
         if (webView != null) {
             webView.destroy();
         }
@@ -198,7 +196,7 @@ public class WebFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        WebView webView = (WebView) _$_findCachedViewById(R.id.webView);
+        WebView webView = (WebView) findCachedViewById(R.id.webView);
         if (webView != null) {
             webView.destroy();
         }
@@ -209,7 +207,7 @@ public class WebFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        WebView webView = (WebView) _$_findCachedViewById(R.id.webView);
+        WebView webView = (WebView) findCachedViewById(R.id.webView);
         if (webView != null) {
             webView.onPause();
         }
@@ -217,7 +215,7 @@ public class WebFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        WebView webView = (WebView) _$_findCachedViewById(R.id.webView);
+        WebView webView = (WebView) findCachedViewById(R.id.webView);
         if (webView != null) {
             webView.onResume();
         }
@@ -227,7 +225,7 @@ public class WebFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        WebView webView = (WebView) _$_findCachedViewById(R.id.webView);
+        WebView webView = (WebView) findCachedViewById(R.id.webView);
         if (webView != null) {
             webView.saveState(outState);
         }

@@ -52,10 +52,10 @@ public final class BadgeTextView extends TextView {
             float cx = width / 2.0f + horizontalOffset;
             float cy = height / 2.0f - verticalOffset;
             if (pinnedToCorner) {
-                cx = width - dotRadius * 1f;
-                cy = dotRadius * 1f;
+                cx = width - dotRadius;
+                cy = dotRadius;
             }
-            canvas.drawCircle(cx, cy, dotRadius * 1f, dotPaint);
+            canvas.drawCircle(cx, cy, dotRadius, dotPaint);
         }
     }
 

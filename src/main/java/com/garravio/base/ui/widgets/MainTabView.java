@@ -75,7 +75,7 @@ public final class MainTabView extends LinearLayout {
 
     private void addTabViews() {
         TabClickListener clickListener = new TabClickListener();
-        for (int i = 0; i <= tabCount - 1; i++) {
+        for (int i = 0; i < tabCount; i++) {
             BadgeTextView tabView = createTabView(getContext());
             tabView.setOnClickListener(clickListener);
 
@@ -101,7 +101,7 @@ public final class MainTabView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MainTabView);
         textSize = (int) a.getDimension(R.styleable.MainTabView_textSize, TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_SP, (float) textSizeDp, getResources().getDisplayMetrics()));
+                TypedValue.COMPLEX_UNIT_SP, textSizeDp, getResources().getDisplayMetrics()));
         textColors = a.getColorStateList(R.styleable.MainTabView_textColor);
         if (textColors == null) {
             textColors = ColorStateList.valueOf((int) defaultTextColor);
@@ -110,21 +110,21 @@ public final class MainTabView extends LinearLayout {
         lineColor = a.getColor(R.styleable.MainTabView_tab_top_line_color, defaultLineColor);
         tabPadding = (int) a.getDimension(R.styleable.MainTabView_tab_padding,
                 TypedValue.applyDimension(
-                        TypedValue.COMPLEX_UNIT_SP, (float) tabPaddingDp, getResources().getDisplayMetrics()));
+                        TypedValue.COMPLEX_UNIT_SP, tabPaddingDp, getResources().getDisplayMetrics()));
         drawablePadding = (int) a.getDimension(R.styleable.MainTabView_tab_drawable_padding,
                 TypedValue.applyDimension(
-                        TypedValue.COMPLEX_UNIT_SP, (float) defaultDrawablePaddingDp, getResources().getDisplayMetrics()));
+                        TypedValue.COMPLEX_UNIT_SP, defaultDrawablePaddingDp, getResources().getDisplayMetrics()));
         a.recycle();
 
         initPaint();
         setWillNotDraw(false);
     }
 
-    public final void setMLoginHandleListener(LoginHandleListener loginHandleListener) {
+    public final void setLoginHandleListener(LoginHandleListener loginHandleListener) {
         this.loginHandleListener = loginHandleListener;
     }
 
-    public final LoginHandleListener getMLoginHandleListener() {
+    public final LoginHandleListener getLoginHandleListener() {
         return loginHandleListener;
     }
 
@@ -144,7 +144,7 @@ public final class MainTabView extends LinearLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawLine(0, 0, getWidth() * 1f, 0f, linePaint);
+        canvas.drawLine(0, 0, getWidth(), 0, linePaint);
     }
 
     @Override
@@ -165,15 +165,14 @@ public final class MainTabView extends LinearLayout {
     @Override
     protected Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
-        SavedState.Companion companion = MainTabView.SavedState.Companion;
         Intrinsics.checkExpressionValueIsNotNull(superState, "superState");
         SavedState savedState = new SavedState(superState);
         savedState.setSelectedIndex(selectedIndex);
-        return (Parcelable) savedState;
+        return savedState;
     }
 
-    public static final FragmentHelper getFragmentHelper(MainTabView $this) {
-        return $this.fragmentHelper;
+    public static final FragmentHelper getFragmentHelper(MainTabView tabView) {
+        return tabView.fragmentHelper;
     }
 
     public final void setFragmentHelper(FragmentHelper helper) {
@@ -199,11 +198,11 @@ public final class MainTabView extends LinearLayout {
         this.invalidate();
     }
 
-    public final FragmentShowListener getMFragmentShowListener() {
+    public final FragmentShowListener getFragmentShowListener() {
         return fragmentShowListener;
     }
 
-    public final void setMFragmentShowListener(FragmentShowListener fragmentShowListener) {
+    public final void setFragmentShowListener(FragmentShowListener fragmentShowListener) {
         this.fragmentShowListener = fragmentShowListener;
     }
 
@@ -224,9 +223,9 @@ public final class MainTabView extends LinearLayout {
             out.writeInt(selectedIndex);
         }
 
-        public static final MainTabView.SavedState.Companion Companion = new MainTabView.SavedState.Companion((DefaultConstructorMarker) null);
+        public static final MainTabView.SavedState.Companion Companion = new MainTabView.SavedState.Companion(null);
 
-        public static final Parcelable.Creator<MainTabView.SavedState> CREATOR = (Parcelable.Creator) (new Parcelable.Creator() {
+        public static final Parcelable.Creator<MainTabView.SavedState> CREATOR = new Parcelable.Creator<MainTabView.SavedState>() {
             @Override
             public MainTabView.SavedState createFromParcel(Parcel in) {
                 Intrinsics.checkParameterIsNotNull(in, "in");
@@ -237,7 +236,7 @@ public final class MainTabView extends LinearLayout {
             public MainTabView.SavedState[] newArray(int size) {
                 return new MainTabView.SavedState[size];
             }
-        });
+        };
 
         private int selectedIndex;
 

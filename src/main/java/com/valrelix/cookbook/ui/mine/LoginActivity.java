@@ -28,7 +28,7 @@ public final class LoginActivity extends BaseActivity {
     /**
      * Shared launcher; build intents for this activity through it.
      */
-    public static final Launcher launcher = new Launcher((DefaultConstructorMarker) null);
+    public static final Launcher launcher = new Launcher(null);
 
     @Override
     public int getLayoutId() {
@@ -61,7 +61,7 @@ public final class LoginActivity extends BaseActivity {
         private Launcher() {
         }
 
-        public Launcher(DefaultConstructorMarker $constructor_marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
