@@ -136,11 +136,6 @@ public class WebFragment extends BaseFragment {
 
     public final void goBackInWebView() {
         ((WebView) findCachedViewById(R.id.webView)).goBack();
-        backStepCount++;
-
-        if (!((WebView) findCachedViewById(R.id.webView)).canGoBack()) {
-            backStepCount = 0;
-        }
     }
 
     public final void goBackToStart() {
@@ -150,8 +145,6 @@ public class WebFragment extends BaseFragment {
 
         ((WebView) findCachedViewById(R.id.webView)).goBackOrForward(-currentIdx);
         ((WebView) findCachedViewById(R.id.webView)).clearHistory();
-
-        backStepCount = 0;
     }
 
     private HashMap viewCache;
@@ -181,18 +174,7 @@ public class WebFragment extends BaseFragment {
         return new WebView(getContext());
     }
 
-    private int backStepCount;
-
     private final Map<String, String> extraParams = new LinkedHashMap<>();
-
-    @Override
-    public void onDestroy() {
-        WebView webView = (WebView) findCachedViewById(R.id.webView);
-        if (webView != null) {
-            webView.destroy();
-        }
-        super.onDestroy();
-    }
 
     @Override
     public void onDestroyView() {
